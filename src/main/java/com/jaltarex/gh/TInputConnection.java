@@ -14,7 +14,7 @@ class TInputConnection extends InputConnectionWrapper {
 		if (beforeLength == 1 && afterLength == 0) {
 			ok = sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,
 					KeyEvent.KEYCODE_DEL))
-					&& sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP,
+					& sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP,
 							KeyEvent.KEYCODE_DEL));
 			return ok;
 		} else {

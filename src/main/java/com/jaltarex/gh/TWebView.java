@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.Toast;
@@ -25,6 +26,12 @@ class TWebView extends WebView {
 			c = new TDumyInput(this);
 		}
 		return new TInputConnection(c, true, this);
+	}
+
+	// The page sets 1 to take DEL keys, 0 to give them back
+	@JavascriptInterface
+	public void setStatus(int n) {
+		status = n;
 	}
 
 	// In status 1, DEL keys are forwarded to the page script instead
