@@ -37,10 +37,9 @@ class TInputConnection extends InputConnectionWrapper {
 
 	@Override
 	public boolean sendKeyEvent(KeyEvent event) {
-		// False means the web view took the event for the page script, so the wrapped connection
-		// never sees it.
+		// The web view took the event for the page script, so the wrapped connection never sees it.
 		if (wv.sendKey(event, this)) {
-			return false;
+			return true;
 		}
 		return super.sendKeyEvent(event);
 	}

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -82,11 +81,10 @@ public class MainActivityTest {
 	public void pageTakesDelKeysInStatus1() {
 		TInputConnection ic = wrapped();
 		pageSetsStatus(1);
-		assertFalse(ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
-		ShadowLooper.idleMainLooper();
+		assertTrue(ic.deleteSurroundingText(1, 0));
+		shadowOf(Looper.getMainLooper()).runOneTask();
 		assertEquals("javascript:webview_key(9,8)", shadowOf(wv).getLastEvaluatedJavascript());
-		ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
-		ShadowLooper.idleMainLooper();
+		shadowOf(Looper.getMainLooper()).runOneTask();
 		assertEquals("javascript:webview_key(10,8)", shadowOf(wv).getLastEvaluatedJavascript());
 		assertTrue(ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
 		pageSetsStatus(0);
