@@ -10,13 +10,11 @@ class TInputConnection extends InputConnectionWrapper {
 	// A single backspace is turned into DEL key down/up events
 	@Override
 	public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-		boolean ok = true;
 		if (beforeLength == 1 && afterLength == 0) {
-			ok = sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,
+			return sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,
 					KeyEvent.KEYCODE_DEL))
 					& sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP,
 							KeyEvent.KEYCODE_DEL));
-			return ok;
 		} else {
 			return super.deleteSurroundingText(beforeLength, afterLength);
 		}
