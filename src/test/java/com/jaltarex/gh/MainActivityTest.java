@@ -60,6 +60,14 @@ public class MainActivityTest {
 		((TWebView) shadowOf(wv).getJavascriptInterface("webview")).setStatus(n);
 	}
 
+	// Runs the posted DEL keys one by one: the page script gets down, then up
+	void assertPageGotDelDownUp() {
+		shadowOf(Looper.getMainLooper()).runOneTask();
+		assertEquals("javascript:webview_key(9,8)", shadowOf(wv).getLastEvaluatedJavascript());
+		shadowOf(Looper.getMainLooper()).runOneTask();
+		assertEquals("javascript:webview_key(10,8)", shadowOf(wv).getLastEvaluatedJavascript());
+	}
+
 	@Test
 	public void startLoadsHostWithScript() {
 		ShadowWebView shadow = shadowOf(wv);
@@ -82,10 +90,7 @@ public class MainActivityTest {
 		TInputConnection ic = wrapped();
 		pageSetsStatus(1);
 		assertTrue(ic.deleteSurroundingText(1, 0));
-		shadowOf(Looper.getMainLooper()).runOneTask();
-		assertEquals("javascript:webview_key(9,8)", shadowOf(wv).getLastEvaluatedJavascript());
-		shadowOf(Looper.getMainLooper()).runOneTask();
-		assertEquals("javascript:webview_key(10,8)", shadowOf(wv).getLastEvaluatedJavascript());
+		assertPageGotDelDownUp();
 		assertTrue(ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
 		pageSetsStatus(0);
 		assertTrue(ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
@@ -108,10 +113,7 @@ public class MainActivityTest {
 		assertTrue(ReflectionHelpers.getField(ic, "mTarget") instanceof TDumyInput);
 		pageSetsStatus(1);
 		ic.deleteSurroundingText(1, 0);
-		shadowOf(Looper.getMainLooper()).runOneTask();
-		assertEquals("javascript:webview_key(9,8)", shadowOf(wv).getLastEvaluatedJavascript());
-		shadowOf(Looper.getMainLooper()).runOneTask();
-		assertEquals("javascript:webview_key(10,8)", shadowOf(wv).getLastEvaluatedJavascript());
+		assertPageGotDelDownUp();
 	}
 
 	@Test
